@@ -75,9 +75,10 @@ public class ExampleInterstitialFacebook extends ExampleInterstitial {
     @Override
     protected void OnAdFailedToLoad(int i_error) {
         me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
-        // Facebook error codes are mapped to this plugin's index first. The Huawei classes pass
-        // their codes through unmapped.
-        int errType = EAdUnitLoadFailed.ConvertionFB(i_error);
+        // Facebook error codes are mapped to this plugin's index first; the lock index from Load
+        // is one already. The Huawei classes pass their codes through unmapped.
+        int lock = EAdUnitLoadFailed.GetIndex(EAdUnitLoadFailed._ERROR_IS_LOCK_LOCAL);
+        int errType = (i_error == lock) ? lock : EAdUnitLoadFailed.ConvertionFB(i_error);
         m_callback.OnExampleAdUnitFailedToLoad(EAdUnitLoadFailed.GetName(errType), EAdUnitLoadFailed.GetString(errType));
     }
 
@@ -90,7 +91,7 @@ public class ExampleInterstitialFacebook extends ExampleInterstitial {
             // stack requests.
             if ((!m_interstitial.isAdLoaded()) && (me_isAdUnitlLoadStatus != EAdUnitLoadStatus._LOADING)) {
                 me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
-                m_interstitial.buildLoadAdConfig().withAdListener(m_interstitialAdListener).build();
+                m_interstitial.loadAd(m_interstitial.buildLoadAdConfig().withAdListener(m_interstitialAdListener).build());
             }
         } else {
             // A locked unit fails at once through the same path as a network error and ends with

@@ -94,7 +94,7 @@ public class ExampleInterstitialHuAds extends ExampleInterstitial {
                     // loaded.
                     if ((!m_interstitial.isLoading()) && (!m_interstitial.isLoaded())) {
                         me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
-                        new AdParam.Builder().build();
+                        m_interstitial.loadAd(new AdParam.Builder().build());
                     }
                 }
             });

@@ -102,8 +102,7 @@ public class ExampleRewardHuAds extends ExampleReward {
                         me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
 
                         SetRewardCallback();
-                        new AdParam.Builder().build();
-                        new RewardAdLoadListener() {
+                        m_reward.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener() {
                             @Override
                             public void onRewardedLoaded() {
                                 me_isAdUnitlLoadStatus = EAdUnitLoadStatus._READY;
@@ -116,7 +115,7 @@ public class ExampleRewardHuAds extends ExampleReward {
                                 me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
                                 m_callback.OnExampleAdUnitFailedToLoad(EAdUnitLoadFailed.GetName(errorCode), EAdUnitLoadFailed.GetString(errorCode));
                             }
-                        };
+                        });
                     }
                 }
             });
