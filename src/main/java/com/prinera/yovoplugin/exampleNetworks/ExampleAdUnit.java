@@ -13,7 +13,7 @@ public abstract class ExampleAdUnit {
     public static final long LOCK_INTERVAL_MS = 30000;
 
     protected IExampleAdUnit m_callback;
-    protected EAdUnitLoadStatus me_isAdUnitlLoadStatus = EAdUnitLoadStatus._NONE;
+    protected EAdUnitLoadStatus me_adUnitLoadStatus = EAdUnitLoadStatus._NONE;
     private long m_lockEndTime = 0;
 
     public ExampleAdUnit(IExampleAdUnit cb) {

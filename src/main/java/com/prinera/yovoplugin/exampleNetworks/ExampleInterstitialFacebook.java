@@ -54,7 +54,7 @@ public class ExampleInterstitialFacebook extends ExampleInterstitial {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                me_isAdUnitlLoadStatus = EAdUnitLoadStatus._READY;
+                me_adUnitLoadStatus = EAdUnitLoadStatus._READY;
                 m_callback.OnExampleAdUnitLoaded();
             }
 
@@ -74,7 +74,7 @@ public class ExampleInterstitialFacebook extends ExampleInterstitial {
     //----------------------------------------------------------------------------------------------
     @Override
     protected void OnAdFailedToLoad(int i_error) {
-        me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
+        me_adUnitLoadStatus = EAdUnitLoadStatus._FAILED;
         // Facebook error codes are mapped to this plugin's index first; the lock index from Load
         // is one already. The Huawei classes pass their codes through unmapped.
         int lock = EAdUnitLoadFailed.GetIndex(EAdUnitLoadFailed._ERROR_IS_LOCK_LOCAL);
@@ -89,8 +89,8 @@ public class ExampleInterstitialFacebook extends ExampleInterstitial {
         if (!IsLock()) {
             // A Load while an ad is loaded or still loading does nothing, so repeated calls don't
             // stack requests.
-            if ((!m_interstitial.isAdLoaded()) && (me_isAdUnitlLoadStatus != EAdUnitLoadStatus._LOADING)) {
-                me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
+            if ((!m_interstitial.isAdLoaded()) && (me_adUnitLoadStatus != EAdUnitLoadStatus._LOADING)) {
+                me_adUnitLoadStatus = EAdUnitLoadStatus._LOADING;
                 m_interstitial.loadAd(m_interstitial.buildLoadAdConfig().withAdListener(m_interstitialAdListener).build());
             }
         } else {

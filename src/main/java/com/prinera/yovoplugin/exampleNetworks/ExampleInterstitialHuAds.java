@@ -31,7 +31,7 @@ public class ExampleInterstitialHuAds extends ExampleInterstitial {
         m_interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                me_isAdUnitlLoadStatus = EAdUnitLoadStatus._READY;
+                me_adUnitLoadStatus = EAdUnitLoadStatus._READY;
                 m_callback.OnExampleAdUnitLoaded();
             }
 
@@ -74,7 +74,7 @@ public class ExampleInterstitialHuAds extends ExampleInterstitial {
     //----------------------------------------------------------------------------------------------
     @Override
     protected void OnAdFailedToLoad(int i_error) {
-        me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
+        me_adUnitLoadStatus = EAdUnitLoadStatus._FAILED;
         // The Huawei code is used directly as the table index, in the same index space as the
         // _ERROR_IS_LOCK_LOCAL value passed by Load.
         m_callback.OnExampleAdUnitFailedToLoad(EAdUnitLoadFailed.GetName(i_error), EAdUnitLoadFailed.GetString(i_error));
@@ -93,7 +93,7 @@ public class ExampleInterstitialHuAds extends ExampleInterstitial {
                     // Status moves to _LOADING only when the SDK reports neither loading nor
                     // loaded.
                     if ((!m_interstitial.isLoading()) && (!m_interstitial.isLoaded())) {
-                        me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
+                        me_adUnitLoadStatus = EAdUnitLoadStatus._LOADING;
                         m_interstitial.loadAd(new AdParam.Builder().build());
                     }
                 }

@@ -81,7 +81,7 @@ public class ExampleRewardHuAds extends ExampleReward {
     //----------------------------------------------------------------------------------------------
     @Override
     protected void OnAdFailedToLoad(int i_error) {
-        me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
+        me_adUnitLoadStatus = EAdUnitLoadStatus._FAILED;
         m_callback.OnExampleAdUnitFailedToLoad(EAdUnitLoadFailed.GetName(i_error), EAdUnitLoadFailed.GetString(i_error));
     }
 
@@ -99,20 +99,20 @@ public class ExampleRewardHuAds extends ExampleReward {
                     }
 
                     if (!m_reward.isLoaded()) {
-                        me_isAdUnitlLoadStatus = EAdUnitLoadStatus._LOADING;
+                        me_adUnitLoadStatus = EAdUnitLoadStatus._LOADING;
 
                         SetRewardCallback();
                         m_reward.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener() {
                             @Override
                             public void onRewardedLoaded() {
-                                me_isAdUnitlLoadStatus = EAdUnitLoadStatus._READY;
+                                me_adUnitLoadStatus = EAdUnitLoadStatus._READY;
                                 m_callback.OnExampleAdUnitLoaded();
                             }
 
                             @Override
                             public void onRewardAdFailedToLoad(int errorCode) {
                                 Destroy();
-                                me_isAdUnitlLoadStatus = EAdUnitLoadStatus._FAILED;
+                                me_adUnitLoadStatus = EAdUnitLoadStatus._FAILED;
                                 m_callback.OnExampleAdUnitFailedToLoad(EAdUnitLoadFailed.GetName(errorCode), EAdUnitLoadFailed.GetString(errorCode));
                             }
                         });
