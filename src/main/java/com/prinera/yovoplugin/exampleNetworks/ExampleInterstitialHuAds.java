@@ -36,10 +36,10 @@ public class ExampleInterstitialHuAds extends ExampleInterstitial {
             }
 
             @Override
-            public void onAdFailed(int i) {
+            public void onAdFailed(int errorCode) {
                 // The lock is set before the failure callback, matching the Facebook unit.
                 SetLock();
-                OnAdFailedToLoad(i);
+                OnAdFailedToLoad(errorCode);
             }
 
             @Override

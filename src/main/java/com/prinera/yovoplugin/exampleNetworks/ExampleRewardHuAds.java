@@ -44,12 +44,12 @@ public class ExampleRewardHuAds extends ExampleReward {
             }
 
             @Override
-            public void onRewardAdFailedToShow(int i) {
+            public void onRewardAdFailedToShow(int errorCode) {
                 // After Destroy, m_reward is null, so Show ignores later calls until Load rebuilds
                 // the object.
                 Destroy();
                 SetLock();
-                OnAdFailedToLoad(i);
+                OnAdFailedToLoad(errorCode);
             }
 
             @Override
