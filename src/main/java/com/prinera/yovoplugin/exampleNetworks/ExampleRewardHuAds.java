@@ -101,7 +101,6 @@ public class ExampleRewardHuAds extends ExampleReward {
                     if (!m_reward.isLoaded()) {
                         me_adUnitLoadStatus = EAdUnitLoadStatus._LOADING;
 
-                        SetRewardCallback();
                         m_reward.loadAd(new AdParam.Builder().build(), new RewardAdLoadListener() {
                             @Override
                             public void onRewardedLoaded() {
