@@ -36,7 +36,7 @@ public class ExampleRewardHuAds extends ExampleReward {
     /**
      * Returns a new listener on each call, and Show hands a fresh one to every show.
      */
-    private RewardAdStatusListener SetRewardCallback() {
+    private RewardAdStatusListener NewRewardCallback() {
         return new RewardAdStatusListener() {
             @Override
             public void onRewardAdOpened() {
@@ -132,7 +132,7 @@ public class ExampleRewardHuAds extends ExampleReward {
             public void run() {
                 // The null check covers the window between Destroy and the next Load.
                 if ((m_reward != null) && (m_reward.isLoaded())) {
-                    m_reward.show(DevInfo.getInstance().m_activity, SetRewardCallback());
+                    m_reward.show(DevInfo.getInstance().m_activity, NewRewardCallback());
                 }
             }
         });
